@@ -30,7 +30,7 @@ class AdInfoImpl : IAdInfo {
         val duration = appInBackgroundDuration > AppCache.Group.data.hotTime
         if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
             && duration && !BaseApp.getAppInfo().isLockTwo()
-            && MixAdManager.adSdkIsValid_2()
+            && MixAdManager.adSdkIsValid()
         ) {
             SplashHotActivity.start(BaseApp.getTopActivity())
         }

@@ -11,7 +11,7 @@ object MixAdManager {
         AdSdk.init(listOfNotNull(gdtAppId(), ttAppId(), ksAppId().takeIf { initKsAdSdk() }))
     }
 
-    fun adSdkIsValid_2() = AdSdk.isInitialized()
+    fun adSdkIsValid() = AdSdk.isInitialized()
 
     fun showSplash(container: ViewGroup, adPos: Int, onClose: () -> Unit) = AdSdk.showSplash(container, adPos, onClose)
 }
