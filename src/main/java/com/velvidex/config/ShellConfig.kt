@@ -22,26 +22,25 @@ object ShellConfig {
             json.put("IS_NEED_SKIP_CALLBACK_G5", true)
         }
 
-        val market = ChannelUtils
         // The branches are else-if, so only the first matching market writes its keys.
-        if (market.isMarketHuaWei()) {
+        if (ChannelUtils.isMarketHuaWei()) {
             json.put("custom_privacy", "")
             json.put("custom_agreement", "")
-        } else if (market.isMarketHonor()) {
+        } else if (ChannelUtils.isMarketHonor()) {
             json.put("custom_privacy", "")
             json.put("custom_agreement", "")
-        } else if (market.isMarketOppo()) {
+        } else if (ChannelUtils.isMarketOppo()) {
             // The company name key is set only while the lock is on; otherwise it is absent.
             if (AppCache.Lock.isLock()) {
                 json.put("about_company_name", "Example Trading Co.")
             }
-        } else if (market.isMarketXiaomi()) {
+        } else if (ChannelUtils.isMarketXiaomi()) {
             json.put("custom_privacy", "https://docs.qq.com/doc/DUFNUYU1NUndJTkdL")
             json.put("custom_agreement", "https://docs.qq.com/doc/DUG50VmNEa1RZTnF0")
-        } else if (market.isMarketViVo()) {
+        } else if (ChannelUtils.isMarketViVo()) {
             json.put("custom_privacy", "$shellUrl-vivo-a-privacy.html")
             json.put("custom_agreement", "$shellUrl-vivo-a-agreement.html")
-        } else if (market.isMarketOppo()) {
+        } else if (ChannelUtils.isMarketOppo()) {
             if (AppCache.Lock.isLock()) {
                 json.put("about_company_name", "Example Trading Co.")
             }
