@@ -44,7 +44,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $json")
             // The literal uses unquoted keys and values; any parse failure falls back to an empty
             // object, so the list is empty rather than crashing.
-            JSONObject(string.toString())
+            JSONObject(string)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
             JSONObject()
