@@ -27,9 +27,9 @@ class AdInfoImpl : IAdInfo {
      * and the ad SDK check passes.
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
-        val duration = appInBackgroundDuration > AppCache.Group.data.hotTime
+        val overHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
         if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd()
-            && duration && !BaseApp.getAppInfo().isLockTwo()
+            && overHotTime && !BaseApp.getAppInfo().isLockTwo()
             && MixAdManager.adSdkIsValid()
         ) {
             SplashHotActivity.start(BaseApp.getTopActivity())
